@@ -266,7 +266,7 @@ public class Core extends JavaPlugin implements Listener {
 				
 				if (args[0].equalsIgnoreCase("list")) {
 					sender.sendMessage(this.prefix + "§aPets: §2Cat, Dog, Zombie, Pigman, Skeleton,");
-					sender.sendMessage("§2Creeper, Rabbit, Horse");
+					sender.sendMessage("§2Creeper, Rabbit, Horse, PolarBear");
 					return true;
 				}
 				
@@ -281,7 +281,7 @@ public class Core extends JavaPlugin implements Listener {
 					sender.sendMessage("§7/pet list - Lists all the pets  ");
 					sender.sendMessage("§7/pet <name> - Spawns a Pet  ");
 					sender.sendMessage("§7/pet clear - Despawns a Pet  ");
-					sender.sendMessage("§7/pet reload - Despawns a Pet  ");
+					sender.sendMessage("§7/pet reload - Reloads the Config  ");
 					sender.sendMessage("§7                             ");
 					sender.sendMessage("§7--------------------------------");
 					return true;

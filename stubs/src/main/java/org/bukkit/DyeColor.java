@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server: the wool colours in use.
+package org.bukkit;
+
+public enum DyeColor {
+	WHITE, GRAY
+}
