@@ -80,6 +80,10 @@ public class Core extends JavaPlugin implements Listener {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(this.prefix + "§cOnly players can use this command!");
+			return false;
+		}
 		Player p = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("pet")) {
@@ -307,7 +311,8 @@ public class Core extends JavaPlugin implements Listener {
 					((EntityInsentient) petf).getNavigation().a(path, 1.0D);
 					((EntityInsentient) petf).getNavigation().a(2.0D);
 				}
-				int distance = (int) Bukkit.getPlayer(player.getName()).getLocation().distance(pet.getLocation());
+				int distance = pet.getWorld().equals(player.getWorld())
+						? (int) Bukkit.getPlayer(player.getName()).getLocation().distance(pet.getLocation()) : Integer.MAX_VALUE;
 				if ((distance > 10) && (!pet.isDead()) && (player.isOnGround())) {
 					pet.teleport(player.getLocation());
 				}

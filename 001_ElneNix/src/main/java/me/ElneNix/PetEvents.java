@@ -11,7 +11,7 @@ public class PetEvents implements Listener {
 	@EventHandler
 	public void onInventoryClickEvent(InventoryClickEvent e) {
 		if (!e.getInventory().getName().equalsIgnoreCase(PetGUI.NAME)) return;
-		if (e.getCurrentItem() == null || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
+		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 		Player p = (Player) e.getWhoClicked();
 		e.setCancelled(true);
 		p.closeInventory();

@@ -11,6 +11,7 @@ import net.minecraft.server.v1_10_R1.GenericAttributes;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftEntity;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -55,6 +56,7 @@ public class PetsTest {
 
 	@Test
 	public void menuNeedsPermission() {
+		server.dispatchCommand(server.getConsoleSender(), "pet");
 		p.performCommand("pet");
 		assertEquals(NO_PERMISSION, last());
 		assertNull(p.getOpenInventory());
@@ -147,6 +149,9 @@ public class PetsTest {
 		p.setOnGround(true);
 		tick(20);
 		assertTrue(dog.getLocation().distance(p.getLocation()) < 1);
+		p.teleport(new Location(new World(), 0, 64, 0));
+		tick(20);
+		assertEquals(p.getWorld(), dog.getWorld());
 		p.performCommand("pet clear");
 		tick(20);
 		assertTrue(server.getTasks().isEmpty());

@@ -55,6 +55,7 @@ public class menu implements Listener{
 	@EventHandler
 	public void onInventoryClickEvent(InventoryClickEvent e){
 		if(!e.getInventory().getName().equalsIgnoreCase(inv.getName())) return;
+		e.setCancelled(true);
 		if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) return;
 		if(!e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Creating a Project")){

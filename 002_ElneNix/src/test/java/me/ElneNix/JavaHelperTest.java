@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.io.File;
 
 import org.bukkit.Server;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -31,15 +30,7 @@ public class JavaHelperTest {
 
 	@Test
 	public void javaOpensMenuForPlayersOnly() {
-		server.dispatchCommand(new CommandSender() {
-			public void sendMessage(String message) {
-				fail(message);
-			}
-
-			public boolean hasPermission(String name) {
-				return true;
-			}
-		}, "java");
+		server.dispatchCommand(server.getConsoleSender(), "java");
 		assertNull(p.getOpenInventory());
 		p.performCommand("java");
 		assertEquals("§8§lJava Helper", p.getOpenInventory().getName());
@@ -66,7 +57,7 @@ public class JavaHelperTest {
 			assertNull(p.getOpenInventory());
 		}
 		p.performCommand("java");
-		assertFalse(click(p.getOpenInventory(), 6).isCancelled());
+		assertTrue(click(p.getOpenInventory(), 6).isCancelled());
 		Inventory chest = server.createInventory(null, 9, "Chest");
 		chest.setItem(0, p.getOpenInventory().getItem(0));
 		assertFalse(click(chest, 0).isCancelled());

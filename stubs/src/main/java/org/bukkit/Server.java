@@ -30,6 +30,15 @@ public class Server {
 	private final Map<String, Player> players = new HashMap<String, Player>();
 	private final Map<String, JavaPlugin> commands = new HashMap<String, JavaPlugin>();
 	private final List<BukkitRunnable> tasks = new ArrayList<BukkitRunnable>();
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			System.out.println(message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	public Server(File pluginsFolder) {
 		this.pluginsFolder = pluginsFolder;
@@ -46,6 +55,10 @@ public class Server {
 
 	public List<BukkitRunnable> getTasks() {
 		return tasks;
+	}
+
+	public CommandSender getConsoleSender() {
+		return console;
 	}
 
 	public Player getPlayer(String name) {

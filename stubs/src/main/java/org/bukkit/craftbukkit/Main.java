@@ -10,7 +10,6 @@ import java.io.PrintStream;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
-import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftEntity;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
@@ -25,15 +24,6 @@ public class Main {
 			server.loadPlugin(new File(jar));
 		}
 		Player player = server.join("Steve");
-		CommandSender console = new CommandSender() {
-			public void sendMessage(String message) {
-				System.out.println(message);
-			}
-
-			public boolean hasPermission(String name) {
-				return true;
-			}
-		};
 		System.out.println("Steve is online; quit ends.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
@@ -58,7 +48,7 @@ public class Main {
 						System.out.println(((CraftEntity) entity).getType() + " " + entity.getLocation());
 					}
 				} else if (!line.trim().isEmpty()) {
-					server.dispatchCommand(console, line.trim());
+					server.dispatchCommand(server.getConsoleSender(), line.trim());
 				}
 			} catch (Exception e) {
 				System.out.println("Error: " + e);
