@@ -93,7 +93,7 @@ public class Core extends JavaPlugin implements Listener {
 							ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("No-Permission")));
 					return false;
 				}
-				gui.show(p.getPlayer());
+				gui.show(p);
 				return true;
 			}
 
@@ -312,11 +312,11 @@ public class Core extends JavaPlugin implements Listener {
 					((EntityInsentient) petf).getNavigation().a(2.0D);
 				}
 				int distance = pet.getWorld().equals(player.getWorld())
-						? (int) Bukkit.getPlayer(player.getName()).getLocation().distance(pet.getLocation()) : Integer.MAX_VALUE;
+						? (int) player.getLocation().distance(pet.getLocation()) : Integer.MAX_VALUE;
 				if ((distance > 10) && (!pet.isDead()) && (player.isOnGround())) {
 					pet.teleport(player.getLocation());
 				}
-				AttributeInstance attributes = ((EntityInsentient) ((CraftEntity) pet).getHandle())
+				AttributeInstance attributes = ((EntityInsentient) petf)
 						.getAttributeInstance(GenericAttributes.MOVEMENT_SPEED);
 				attributes.setValue(speed);
 			}

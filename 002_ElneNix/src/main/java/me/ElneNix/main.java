@@ -20,7 +20,7 @@ public class main extends JavaPlugin implements Listener{
 		
 		 Player p = sender instanceof Player ? (Player)sender : null;
 		 if(cmd.getName().equalsIgnoreCase("java") && p != null){
-			 m.show(p.getPlayer());
+			 m.show(p);
 		 }
 		 if (cmd.getName().equalsIgnoreCase("jh")){			 
 			 sender.sendMessage("§7§m+--------------------------------------------------+");

@@ -30,10 +30,6 @@ public class Player extends Entity implements CommandSender {
 		return name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public boolean isOnline() {
 		return Bukkit.getPlayer(name) == this;
 	}
